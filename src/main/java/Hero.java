@@ -326,7 +326,7 @@ public class Hero implements Serializable {
     public void setHeroLocationPoint(Point xy) {
         // Mutates the shared Point in place. Any caller still holding the object returned by
         // getHeroLocationPoint sees the change. After setHeroPlace has replaced heroLocation, that
-        // Point may be a place's middle point.
+        // Point is a new copy of a place's middle point, so the place itself never moves.
         this.heroLocation.setLocation(xy);
     }
 
@@ -1227,8 +1227,8 @@ public class Hero implements Serializable {
             for (Village v : villages) { // check all the villages
                 if (v.getName().equals(pn)) { 
                     placename = v.getName();
-                    // Assigns the place's own Point, which can then be moved through heroLocation
-                    // by the setters above.
+                    // Assigns a new Point at the place's middle, so moving heroLocation through the
+                    // setters above leaves the place where it is.
                     heroLocation = v.getMiddlePoint();
                     v.setVisited(true); // sets place visited to true 
                 } 

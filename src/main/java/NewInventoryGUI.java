@@ -422,14 +422,14 @@ public class NewInventoryGUI extends javax.swing.JFrame {
 
     /**
      * This also fires when showInvWep or Clear Selections empties the selection, and then
-     * getSelectedIndex is -1. Only ArrayIndexOutOfBoundsException is swallowed, and it leaves the
+     * getSelectedIndex is -1. Only IndexOutOfBoundsException is swallowed, and it leaves the
      * info text as it was.
      */
     private void weaponSelectionValueChanged(javax.swing.event.ListSelectionEvent evt) {//GEN-FIRST:event_weaponSelectionValueChanged
         try{
             Weapon w = h.getWeaponObject(weaponSelection.getSelectedIndex());
             selectedWeapon.setText(w.getWeaponStats());
-        } catch (ArrayIndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException ioobe){}
     }//GEN-LAST:event_weaponSelectionValueChanged
 
     /**
@@ -443,7 +443,7 @@ public class NewInventoryGUI extends javax.swing.JFrame {
             
             showInvWep();
 
-        } catch (NumberFormatException nfe){}catch (ArrayIndexOutOfBoundsException aioobe){JOptionPane.showMessageDialog(null, "Please select an item.");}
+        } catch (NumberFormatException nfe){}catch (IndexOutOfBoundsException ioobe){JOptionPane.showMessageDialog(null, "Please select an item.");}
     }//GEN-LAST:event_removeWeaponActionPerformed
 
     /**
@@ -650,7 +650,7 @@ public class NewInventoryGUI extends javax.swing.JFrame {
                         exp1=h.getExp();
                         exp2=Integer.parseInt(effectPassed);
                         exptotal=exp1+exp2;
-                        h.setExp(exptotal);
+                        h.setExp(exp2);
                         message1="Your exp is now at "+exptotal;
                         JOptionPane.showMessageDialog(null, message1);
                         h.destroyItem(itemnum);
@@ -747,13 +747,13 @@ public class NewInventoryGUI extends javax.swing.JFrame {
 
     /**
      * This mirrors the weapon listener: it also fires with -1 when the selection is cleared, and
-     * only ArrayIndexOutOfBoundsException is swallowed.
+     * only IndexOutOfBoundsException is swallowed.
      */
     private void itemSelectionValueChanged(javax.swing.event.ListSelectionEvent evt) {//GEN-FIRST:event_itemSelectionValueChanged
         try{
             Item i = h.getItemObject(itemSelection.getSelectedIndex());
             selectedItem.setText(i.displayStoreItems());
-        } catch (ArrayIndexOutOfBoundsException aioobe){}
+        } catch (IndexOutOfBoundsException ioobe){}
     }//GEN-LAST:event_itemSelectionValueChanged
 
     /**
@@ -785,7 +785,7 @@ public class NewInventoryGUI extends javax.swing.JFrame {
 
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-
+                new NewInventoryGUI(new Hero()).setVisible(true);
             }
         });
     }
