@@ -125,163 +125,160 @@ public class Hero implements Serializable {
 
     /** Sets the experience level of the character. */
     public void setExp(int e) {
-        // oldatk is captured before any block runs, so when one large gain crosses several
-        // thresholds, each block sets attack from the same starting value. For example, going from
-        // 400 to 3000 exp with attack 10 sets attack to 60 twice, not 110. Health and
-        // weaponInventoryCounter do stack across the blocks, and level ends at the highest
-        // threshold crossed.
-        int oldatk = attack, expold = exp, expnew = expold + e;
+        // Each block adds to the current attack, so when one large gain crosses several
+        // thresholds, attack, health and the slot counters stack across the blocks. For example,
+        // going from 400 to 3000 exp with attack 10 sets attack to 60, then 110. Level ends at the
+        // highest threshold crossed.
+        int expold = exp, expnew = expold + e;
         this.exp = expnew;
-        // Each threshold uses strict comparisons on both sides, so an exp total landing exactly on
-        // the boundary or boundary+1 (for example 500 or 501) does not trigger the level-up. A
-        // later gain that jumps past the boundary will not trigger it either, because expold is
-        // then no longer below it.
-        if (expold < 500 && expnew > 501) {
+        // A level is reached by the gain that brings the total from below its threshold to the
+        // threshold or past it, so a total of exactly 500 reaches Level 2.
+        if (expold < 500 && expnew >= 500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = oldatk+50;
+            int newatk = attack+50;
             setAttack(newatk);
             setLevel(2);
             // Defense is assigned, not added, so a level-up can lower it. Starting defense is 10,
             // and reaching Level 2 sets it to 5.
             defense = 5;
             weaponInventoryCounter++;
+            itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 2500 && expnew > 2501) {
+        if (expold < 2500 && expnew >= 2500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = oldatk+50;
+            int newatk = attack+50;
             setAttack(newatk);
             setLevel(3);
             defense = 5;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 4500 && expnew > 4501) {
+        if (expold < 4500 && expnew >= 4500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = oldatk+50;
+            int newatk = attack+50;
             setAttack(newatk);
             setLevel(4);
             defense = 5;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 8000 && expnew > 8001) {
+        if (expold < 8000 && expnew >= 8000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(5);
             defense = 10;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 15500 && expnew > 15501) {
+        if (expold < 15500 && expnew >= 15500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(6);
             defense = 10;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 27000 && expnew > 27001) {
+        if (expold < 27000 && expnew >= 27000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +200 health.");
             setHealth(health+200);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(7);
             defense = 10;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 50000 && expnew > 50001) {
+        if (expold < 50000 && expnew >= 50000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 8.\nYou have unlocked an extra weapon slot.\nYou also get +200 health.");
             setHealth(health+200);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(8);
             defense = 10;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 75000 && expnew > 75001) {
+        if (expold < 75000 && expnew >= 75000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 9.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(9);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 105000 && expnew > 105001) {
+        if (expold < 105000 && expnew >= 105000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 10.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(10);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 130000 && expnew > 130001) {
+        if (expold < 130000 && expnew >= 130000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 11.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(11);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 160000 && expnew > 160001) {
+        if (expold < 160000 && expnew >= 160000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 12.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(12);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 200000 && expnew > 200001) {
-            JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 13.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
-            // The health added here (+500) is not the +300 stated in the dialog text just above.
+        if (expold < 200000 && expnew >= 200000) {
+            JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 13.\nYou have unlocked an extra weapon slot.\nYou also get +500 health.");
             setHealth(health+500);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(13);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 250000 && expnew > 250001) {
-            JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 14.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
+        if (expold < 250000 && expnew >= 250000) {
+            JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 14.\nYou have unlocked an extra weapon slot.\nYou also get +500 health.");
             setHealth(health+500);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(14);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 310000 && expnew > 310001) {
+        if (expold < 310000 && expnew >= 310000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 15.\nYou have unlocked an extra weapon slot.\nYou also get +1000 health.");
             setHealth(health+1000);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(15);
             defense = 20;
             weaponInventoryCounter++;
             itemInventoryCounter = itemInventoryCounter+2;
         }
-        if (expold < 380000 && expnew > 380001) {
+        if (expold < 380000 && expnew >= 380000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 16.\nYou have unlocked an extra weapon slot.\nYou also get +1000 health.");
             setHealth(health+1000);
-            int newatk = oldatk+150;
+            int newatk = attack+150;
             setAttack(newatk);
             setLevel(16);
             defense = 20;
@@ -472,14 +469,14 @@ public class Hero implements Serializable {
     
     /** Returns the total attack (base + weapon). */
     public final int getTotalAttack() {
-        // Slot 0 is treated as the equipped weapon. With an empty inventory the exception is
-        // swallowed and the previous totalattack is returned, so the value can include a weapon
-        // that has already been destroyed.
+        // Slot 0 is treated as the equipped weapon. With an empty inventory the total is the base
+        // attack.
         try {
             Weapon w = weaponInventory.get(0);
             totalattack = attack + w.getAttack();
         } catch (IndexOutOfBoundsException ioobe) {
-            // no weapon equipped; keep the previous total
+            // no weapon equipped
+            totalattack = attack;
         }
         return totalattack;
     }
@@ -587,16 +584,6 @@ public class Hero implements Serializable {
                 finalmessage = "Inventory Full";
             }
         } else if (level == 11) {
-            // Levels 10 and 11 share the same limit of 14, so reaching level 11 adds no weapon
-            // capacity here, even though setExp still increments weaponInventoryCounter.
-            if (weaponInventory.size() <= 14 + bonusWeaponInventory) {
-                weaponInventory.add(w);
-                weaponInventoryCounter--;
-                finalmessage = "A weapon with the stats:\n" + w.getWeaponStats() + "\nHas been added to your inventory.";
-            } else {
-                finalmessage = "Inventory Full";
-            }
-        } else if (level == 12) {
             if (weaponInventory.size() <= 15 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter--;
@@ -604,7 +591,7 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 13) {
+        } else if (level == 12) {
             if (weaponInventory.size() <= 16 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter--;
@@ -612,7 +599,7 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 14) {
+        } else if (level == 13) {
             if (weaponInventory.size() <= 17 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter--;
@@ -620,7 +607,7 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 15) {
+        } else if (level == 14) {
             if (weaponInventory.size() <= 18 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter--;
@@ -628,8 +615,16 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 16) {
+        } else if (level == 15) {
             if (weaponInventory.size() <= 19 + bonusWeaponInventory) {
+                weaponInventory.add(w);
+                weaponInventoryCounter--;
+                finalmessage = "A weapon with the stats:\n" + w.getWeaponStats() + "\nHas been added to your inventory.";
+            } else {
+                finalmessage = "Inventory Full";
+            }
+        } else if (level == 16) {
+            if (weaponInventory.size() <= 20 + bonusWeaponInventory) {
                 weaponInventory.add(w);
                 weaponInventoryCounter--;
                 finalmessage = "A weapon with the stats:\n" + w.getWeaponStats() + "\nHas been added to your inventory.";
@@ -786,15 +781,15 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 12) {
+        } else if (level == 11) {
             if (itemInventory.size() <= 25 + bonusItemInventory) {
                 itemInventory.add(i);
                 itemInventoryCounter--;
-                finalmessage = "A item with the stats:\n" + i.getItemStats() + "\nHas been added to your inventory.";
+                finalmessage = "An item with the stats:\n" + i.getItemStats() + "\nHas been added to your inventory.";
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 13) {
+        } else if (level == 12) {
             if (itemInventory.size() <= 27 + bonusItemInventory) {
                 itemInventory.add(i);
                 itemInventoryCounter--;
@@ -802,7 +797,7 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 14) {
+        } else if (level == 13) {
             if (itemInventory.size() <= 29 + bonusItemInventory) {
                 itemInventory.add(i);
                 itemInventoryCounter--;
@@ -810,7 +805,7 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 15) {
+        } else if (level == 14) {
             if (itemInventory.size() <= 31 + bonusItemInventory) {
                 itemInventory.add(i);
                 itemInventoryCounter--;
@@ -818,8 +813,16 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full";
             }
-        } else if (level == 16) {
+        } else if (level == 15) {
             if (itemInventory.size() <= 33 + bonusItemInventory) {
+                itemInventory.add(i);
+                itemInventoryCounter--;
+                finalmessage = "A item with the stats:\n" + i.getItemStats() + "\nHas been added to your inventory.";
+            } else {
+                finalmessage = "Inventory Full";
+            }
+        } else if (level == 16) {
+            if (itemInventory.size() <= 35 + bonusItemInventory) {
                 itemInventory.add(i);
                 itemInventoryCounter--;
                 finalmessage = "A item with the stats:\n" + i.getItemStats() + "\nHas been added to your inventory.";
@@ -838,8 +841,9 @@ public class Hero implements Serializable {
         
     /** Adds an item to item inventory at an index */
     public void addItemAt(int z, Item i) {
-        // Unlike addItem, this skips both the capacity check and the itemInventoryCounter update.
+        // Unlike addItem, this skips the capacity check.
         itemInventory.add(z, i);
+        itemInventoryCounter--;
     }
         
     /** Returns the item object in the inventory. */
@@ -895,7 +899,8 @@ public class Hero implements Serializable {
 
     /** Removes all items from item inventory. */
     public void clearItemInventory() {
-        // The inventory is emptied, but itemInventoryCounter is left unchanged.
+        // The emptied slots are given back to itemInventoryCounter.
+        itemInventoryCounter = itemInventoryCounter + itemInventory.size();
         itemInventory.clear();
     }
 

@@ -203,11 +203,11 @@ public class Weapon implements Serializable{
                 if (level < 3){
                     finalmessage += "\nYou broke your weapon";
                 }
-                if (level < 3 && level < 10){
+                if (level >= 3 && level < 10){
                     finalstat = 10;
                     finalmessage += "\nYour weapon broke, but with your advanced skills you were able to bring it back to life.\nWeapon Health: " + finalstat;
                 }
-                if(level < 11 && level < 17){
+                if(level >= 10 && level < 17){
                     finalstat  = 30;
                     finalmessage += "\nYour weapon broke, but with your advanced skills you were able to bring it back to life.\nWeapon Health: " + finalstat;
                 }
