@@ -1151,8 +1151,8 @@ public class Hero implements Serializable {
         }
         // Looks the place up by the new coordinates and passes the name back in. When that name is
         // non-empty, setHeroPlace replaces heroLocation with a new Point, the area's middle point,
-        // so a step into a place snaps the hero to its centre. When it is empty, heroPlace keeps
-        // its previous value.
+        // so a step into a place snaps the hero to its centre. When it is empty, heroPlace becomes
+        // empty too.
         setHeroPlace(getHeroPlace());
         return message;
     }
@@ -1219,9 +1219,8 @@ public class Hero implements Serializable {
     }
 
     /**
-     * Only a name matching a known place changes state. An empty name is ignored completely. A
-     * non-empty name that matches nothing sets heroPlace to "" but leaves heroLocation where it
-     * was.
+     * A name matching a known place moves the hero to its middle. Any other name, the empty name
+     * of the open map included, sets heroPlace to "" and leaves heroLocation where it was.
      */
     public void setHeroPlace(String pn) {
         ArrayList<Village> villages = l.getVillageList();
@@ -1252,8 +1251,8 @@ public class Hero implements Serializable {
                     c.setVisited(true); // sets place visited to true 
                 }
             }
-            heroPlace = placename;
         }
+        heroPlace = placename;
     }
     
     public String rest(){

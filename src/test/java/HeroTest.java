@@ -42,6 +42,7 @@ public class HeroTest {
         assertEquals("Riverton", hero.getHeroPlaceName());
         hero.move("E");
         assertEquals(new Point(215, 200), hero.getHeroLocationPoint());
+        assertEquals("", hero.getHeroPlaceName());
         assertEquals(new Point(200, 200), hero.getLocationObject().getTownList().get(0).getMiddlePoint());
     }
 
