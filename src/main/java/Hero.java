@@ -61,11 +61,9 @@ public class Hero implements Serializable {
         setStartWeapon();
         // This primes totalattack. Its return value is discarded.
         getTotalAttack();
-        int x = 300, y = 483;
-        heroLocation = new Point(x, y);
+        heroLocation = new Point(300, 483);
         // Computed from the start point (300, 483). An empty result leaves the hero on open map.
-        String hp = getHeroPlace();
-        heroPlace = hp;
+        heroPlace = getHeroPlace();
         // The first village starts out visited. It is fetched, changed, and stored back into the
         // same Locations object.
         Village v0 = l.getVillage(0);
@@ -136,8 +134,7 @@ public class Hero implements Serializable {
         if (expold < 500 && expnew >= 500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = attack+50;
-            setAttack(newatk);
+            setAttack(attack+50);
             setLevel(2);
             // Defense is assigned, not added, so a level-up can lower it. Starting defense is 10,
             // and reaching Level 2 sets it to 5.
@@ -148,8 +145,7 @@ public class Hero implements Serializable {
         if (expold < 2500 && expnew >= 2500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = attack+50;
-            setAttack(newatk);
+            setAttack(attack+50);
             setLevel(3);
             defense = 5;
             weaponInventoryCounter++;
@@ -158,8 +154,7 @@ public class Hero implements Serializable {
         if (expold < 4500 && expnew >= 4500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = attack+50;
-            setAttack(newatk);
+            setAttack(attack+50);
             setLevel(4);
             defense = 5;
             weaponInventoryCounter++;
@@ -168,8 +163,7 @@ public class Hero implements Serializable {
         if (expold < 8000 && expnew >= 8000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(5);
             defense = 10;
             weaponInventoryCounter++;
@@ -178,8 +172,7 @@ public class Hero implements Serializable {
         if (expold < 15500 && expnew >= 15500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(health+100);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(6);
             defense = 10;
             weaponInventoryCounter++;
@@ -188,8 +181,7 @@ public class Hero implements Serializable {
         if (expold < 27000 && expnew >= 27000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +200 health.");
             setHealth(health+200);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(7);
             defense = 10;
             weaponInventoryCounter++;
@@ -198,8 +190,7 @@ public class Hero implements Serializable {
         if (expold < 50000 && expnew >= 50000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 8.\nYou have unlocked an extra weapon slot.\nYou also get +200 health.");
             setHealth(health+200);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(8);
             defense = 10;
             weaponInventoryCounter++;
@@ -208,8 +199,7 @@ public class Hero implements Serializable {
         if (expold < 75000 && expnew >= 75000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 9.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(9);
             defense = 20;
             weaponInventoryCounter++;
@@ -218,8 +208,7 @@ public class Hero implements Serializable {
         if (expold < 105000 && expnew >= 105000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 10.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(10);
             defense = 20;
             weaponInventoryCounter++;
@@ -228,8 +217,7 @@ public class Hero implements Serializable {
         if (expold < 130000 && expnew >= 130000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 11.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(11);
             defense = 20;
             weaponInventoryCounter++;
@@ -238,8 +226,7 @@ public class Hero implements Serializable {
         if (expold < 160000 && expnew >= 160000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 12.\nYou have unlocked an extra weapon slot.\nYou also get +300 health.");
             setHealth(health+300);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(12);
             defense = 20;
             weaponInventoryCounter++;
@@ -248,8 +235,7 @@ public class Hero implements Serializable {
         if (expold < 200000 && expnew >= 200000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 13.\nYou have unlocked an extra weapon slot.\nYou also get +500 health.");
             setHealth(health+500);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(13);
             defense = 20;
             weaponInventoryCounter++;
@@ -258,8 +244,7 @@ public class Hero implements Serializable {
         if (expold < 250000 && expnew >= 250000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 14.\nYou have unlocked an extra weapon slot.\nYou also get +500 health.");
             setHealth(health+500);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(14);
             defense = 20;
             weaponInventoryCounter++;
@@ -268,8 +253,7 @@ public class Hero implements Serializable {
         if (expold < 310000 && expnew >= 310000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 15.\nYou have unlocked an extra weapon slot.\nYou also get +1000 health.");
             setHealth(health+1000);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(15);
             defense = 20;
             weaponInventoryCounter++;
@@ -278,8 +262,7 @@ public class Hero implements Serializable {
         if (expold < 380000 && expnew >= 380000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 16.\nYou have unlocked an extra weapon slot.\nYou also get +1000 health.");
             setHealth(health+1000);
-            int newatk = attack+150;
-            setAttack(newatk);
+            setAttack(attack+150);
             setLevel(16);
             defense = 20;
             weaponInventoryCounter++;
