@@ -544,7 +544,6 @@ public class NewInventoryGUI extends javax.swing.JFrame {
             // The stored item is only used for its code. The effect, category and name used below
             // all come from the rebuilt item.
             Item i = h.getItemObject(itemnum);
-            // Rebuild the item from its code to read its effect, category and name.
             Item eItem = new Item(i.getIC());
 
             String effectPassed = eItem.getPassEffect();
@@ -764,8 +763,6 @@ public class NewInventoryGUI extends javax.swing.JFrame {
         //<editor-fold defaultstate="collapsed" desc=" Look and feel setting code (optional) ">
         /* If Nimbus is not available, stay with the default look and feel. */
         try {
-            // If Nimbus is not installed, the loop ends without a match and the default look and
-            // feel stays.
             for (javax.swing.UIManager.LookAndFeelInfo info : javax.swing.UIManager.getInstalledLookAndFeels()) {
                 if ("Nimbus".equals(info.getName())) {
                     javax.swing.UIManager.setLookAndFeel(info.getClassName());
